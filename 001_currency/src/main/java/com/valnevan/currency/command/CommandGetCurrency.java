@@ -1,0 +1,149 @@
+package com.valnevan.currency.command;
+
+import com.valnevan.currency.player.currency.PlayerCurrency;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
+
+public class CommandGetCurrency extends CommandBase
+{
+
+    @Override
+    public String func_71517_b()
+    {
+        // Typed as /getcurrency.
+        return "getcurrency";
+    }
+
+    @Override
+    public int func_82362_a()
+    {
+        // Permission level 3 is required to run this command.
+        return 3;
+    }
+
+    @Override
+    public String func_71518_a(ICommandSender icommandsender)
+    {
+        // Each piece gets a red code in front, so the whole usage text stays red.
+        String wholeString[] = { "/getcurrency", " [player] ", "<maximum", " | ", "current>" };
+        List list = new ArrayList();
+        for (int i = 0; i < wholeString.length; i++)
+        {
+            list.add(EnumChatFormatting.RED);
+            list.add(wholeString[i]);
+        }
+        StringBuilder finalStr = new StringBuilder();
+        for (int i = 0; i < list.size(); i++)
+        {
+            finalStr.append(list.get(i));
+        }
+        return finalStr.toString();
+    }
+
+    @Override
+    public boolean func_71519_b(ICommandSender icommandsender)
+    {
+        return super.func_71519_b(icommandsender);
+    }
+
+    @Override
+    public void func_71515_b(ICommandSender sender, String[] args)
+    {
+    	// args[0] is read before the length check, so at least one argument is needed to reach it.
+    	EntityPlayer player = func_82359_c(sender, args[0]);
+        // The sender is cast to a player, so this command only runs when a player sends it.
+        EntityPlayer commandSender = (EntityPlayer) sender;
+        // Both props and targetProps come from the player named in args[0]; the reply reports that
+        // player's values.
+        PlayerCurrency props = PlayerCurrency.get(player);
+        
+        EnumChatFormatting primary = EnumChatFormatting.AQUA;
+        EnumChatFormatting secondary = EnumChatFormatting.DARK_AQUA;
+        EnumChatFormatting highlight = EnumChatFormatting.BLUE;
+        // Exactly two arguments are accepted: a player name and a currency type.
+        if (args.length == 2)
+        {
+            EntityPlayerMP targetPlayer = func_82359_c(sender, args[0]);
+            PlayerCurrency targetProps = PlayerCurrency.get(targetPlayer);
+            if (targetProps == null)
+            {
+                sendMissingPropertiesMessage(player);
+            }
+            else
+            {
+                // Only the first letter counts, so "m", "max" and "maximum" all pick the maximum.
+                if (args[1].startsWith("m"))
+                {
+                    commandSender.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "maximum currency" + primary + " is " + highlight + props.getMaxCurrency() + primary + "."));
+                }
+                else if (args[1].startsWith("c"))
+                {
+                    commandSender.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "current currency" + primary + " is " + highlight + props.getCurrency() + primary + "."));
+                }
+                else
+                {
+                    // A type that starts with neither letter sends the usage text to the named
+                    // player, not the sender.
+                    sendWrongUsageMessage(targetPlayer);
+                }
+            }
+        }
+        else
+        {
+            sendWrongUsageMessage(player);
+        }
+    }
+
+    public void sendWrongUsageMessage(EntityPlayer p)
+    {
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Proper " + EnumChatFormatting.RED + "usage: " + func_71518_a(p)));
+    }
+
+    public void sendInvalidPlayerMessage(EntityPlayer p, String invalidPlayer)
+    {
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Player " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " could not be found!"));
+    }
+
+    public void sendInvalidValueMessage(EntityPlayer p, String invalidPlayer)
+    {
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Currency type " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " is invalid!"));
+    }
+
+    public void sendMissingPropertiesMessage(EntityPlayer p)
+    {
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Properties for player " + EnumChatFormatting.YELLOW + p.func_70005_c_() + EnumChatFormatting.RED + " could not be found!"));
+    }
+
+    @Override
+    public List func_71516_a(ICommandSender sender, String[] usernames)
+    {
+        List list = new ArrayList();
+        // Server player names matching the first argument.
+        List userList = func_71530_a(usernames, MinecraftServer.func_71276_C().func_71213_z());
+        // First argument completes to player names, second to the two currency types; later ones
+        // get an empty list.
+        if (usernames.length == 1)
+        {
+            for (int i = 0; i < userList.size(); i++)
+            {
+                list.add(userList.get(i));
+            }
+        }
+        else if (usernames.length == 2)
+        {
+            list.add("current");
+            list.add("maximum");
+        }
+        // The array always has at least one element here, so a list is always returned.
+        return usernames.length >= 1 ? list : null;
+    }
+}
