@@ -28,12 +28,12 @@ public class RenderUtils
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
         tessellator.startDrawing(7);
-        // UVs run from 0 to 1 on both axes, mapping the full texture onto a quad h tall that spans
-        // x = w to x = 2w.
-        tessellator.addVertexWithUV(w, 0.0D, 0.0D, 0.0D, 0.0D);
-        tessellator.addVertexWithUV(w, h, 0.0D, 0.0D, 1.0D);
-        tessellator.addVertexWithUV(w + w, h, 0.0D, 1.0D, 1.0D);
-        tessellator.addVertexWithUV(w + w, 0.0D, 0.0D, 1.0D, 0.0D);
+        // UVs run from 0 to 1 on both axes, mapping the full texture onto a w by h quad from x, y to
+        // x + w, y + h.
+        tessellator.addVertexWithUV(x, y, 0.0D, 0.0D, 0.0D);
+        tessellator.addVertexWithUV(x, y + h, 0.0D, 0.0D, 1.0D);
+        tessellator.addVertexWithUV(x + w, y + h, 0.0D, 1.0D, 1.0D);
+        tessellator.addVertexWithUV(x + w, y, 0.0D, 1.0D, 0.0D);
         tessellator.draw();
 
         GL11.glPopMatrix();

@@ -1,0 +1,12 @@
+// Stand-in for the game's SoundHandler: plays a sound into its SoundManager.
+package net.minecraft.client.audio;
+
+public class SoundHandler
+{
+	private final SoundManager sndManager = new SoundManager();
+
+	public void func_147682_a(ISound sound)
+	{
+		sndManager.func_148611_c(sound);
+	}
+}

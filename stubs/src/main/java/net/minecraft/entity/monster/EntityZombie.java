@@ -1,0 +1,13 @@
+// Stand-in for the game's EntityZombie.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityLiving
+{
+	public EntityZombie(World world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for the game's ResourceLocation: a domain and a path, "minecraft" when no domain is given.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+	private final String domain;
+	private final String path;
+
+	public ResourceLocation(String location)
+	{
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
+	}
+
+	public ResourceLocation(String domain, String path)
+	{
+		this.domain = domain;
+		this.path = path;
+	}
+
+	public String func_110624_b()
+	{
+		return domain;
+	}
+
+	public String func_110623_a()
+	{
+		return path;
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof ResourceLocation && toString().equals(o.toString());
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return toString().hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return domain + ":" + path;
+	}
+}
