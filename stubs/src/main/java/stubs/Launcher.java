@@ -340,7 +340,7 @@ public class Launcher
 			}
 			else if (w[0].equals("tab"))
 			{
-				String[] words = line.trim().substring(5).split(" ", -1);
+				String[] words = line.replaceFirst("^\\s+", "").substring(5).split(" ", -1);
 				List<?> list = commands.get(words[0]).func_71516_a(player, Arrays.copyOfRange(words, 1, words.length));
 				print("completions: " + (list == null ? "" : String.join(", ", (List<String>) list)));
 			}

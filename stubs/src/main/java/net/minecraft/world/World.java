@@ -34,7 +34,7 @@ public class World
 			return false;
 		}
 		field_72996_f.add(entity);
-		if (entity instanceof EntityItem)
+		if (entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().field_77994_a > 0)
 		{
 			Launcher.print("dropped " + Launcher.describe(((EntityItem) entity).func_92059_d()));
 		}

@@ -91,15 +91,14 @@ public class CommandGetCurrency extends CommandBase
                 }
                 else
                 {
-                    // A type that starts with neither letter sends the usage text to the named
-                    // player, not the sender.
-                    sendWrongUsageMessage(targetPlayer);
+                    // A type that starts with neither letter sends the usage text to the sender.
+                    sendWrongUsageMessage(commandSender);
                 }
             }
         }
         else
         {
-            sendWrongUsageMessage(player);
+            sendWrongUsageMessage(commandSender);
         }
     }
 

@@ -101,14 +101,14 @@ public class CommandSetCurrency extends CommandBase
                 }
                 else
                 {
-                    // An unknown type sends the usage text to the named player, not the sender.
-                    sendWrongUsageMessage(targetPlayer);
+                    // An unknown type sends the usage text to the sender.
+                    sendWrongUsageMessage(commandSender);
                 }
             }
         }
         else
         {
-            sendWrongUsageMessage(player);
+            sendWrongUsageMessage(commandSender);
         }
     }
 

@@ -48,6 +48,13 @@ public class ModEventHandler {
 
 	@SubscribeEvent
 	public void onEntityInteracted(EntityInteractEvent event) {
+		// On the client, sneaking with the wallet opens the give money screen for the clicked player.
+		if (event.entityPlayer.field_70170_p.field_72995_K && event.entityPlayer.func_70093_af()
+				&& event.entityPlayer.func_70694_bm() != null
+				&& event.entityPlayer.func_70694_bm().func_77973_b() == ModItems.wallet
+				&& event.target instanceof EntityPlayer) {
+			event.entityPlayer.openGui(CurrencyMod.instance, 0, event.entityPlayer.field_70170_p, event.target.func_145782_y(), 0, 0);
+		}
 		// Only the server side moves currency, so the client copy changes only through sync
 		// messages.
 		if (!event.entityPlayer.field_70170_p.field_72995_K

@@ -31,9 +31,7 @@ public class ModItems
     //Reward Bag
     rewardBag = new ItemRewardBag(CurrencyInfo.REWARD_BAG_NAME);
 
-    // The coin is a subclass of ItemBase, whose constructor already registers it, so it is
-    // registered a second time here.
-    registerItem(coin);
+    // The coin is a subclass of ItemBase, whose constructor has already registered it.
     registerItem(wallet);
     registerItem(rewardBag);
   }

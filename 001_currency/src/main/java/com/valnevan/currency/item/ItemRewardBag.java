@@ -80,23 +80,22 @@ public class ItemRewardBag extends Item
       EnumChatFormatting c2 = EnumChatFormatting.DARK_AQUA;
       EnumChatFormatting c3 = EnumChatFormatting.BLUE;
 
-      // canAdd checks a fixed amount (10, 100, 1000) rather than the rolled one, so a tier 1 bag
-      // is checked against 10 while it may add up to 50.
-      if (itemStack.func_77960_j() == 0 && currency.canAdd(10))
+      // canAdd checks the rolled amount, so a bag that would not fit is kept.
+      if (itemStack.func_77960_j() == 0 && currency.canAdd(t1))
       {
         currency.add(t1, false, true);
         player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t1) + c1 + " Copper Coins."));
         itemStack.field_77994_a --;
         return itemStack;
       }
-      else if (itemStack.func_77960_j() == 1 && currency.canAdd(100))
+      else if (itemStack.func_77960_j() == 1 && currency.canAdd(t2))
       {
         currency.add(t2, false, true);
         player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t2) + c1 + " Copper Coins."));
         itemStack.field_77994_a --;
         return itemStack;
       }
-      else if (itemStack.func_77960_j() == 2 && currency.canAdd(1000))
+      else if (itemStack.func_77960_j() == 2 && currency.canAdd(t3))
       {
         currency.add(t3, false, true);
         player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t3) + c1 + " Copper Coins."));

@@ -66,11 +66,10 @@ public class MessageSyncCurrency implements IMessage, IMessageHandler<MessageSyn
 			// Current is compared before and after so that a change in max alone does not reset
 			// the display counters.
 			int before = props.getCurrency();
-			// False stops the client from sending a sync packet of its own.
-			props.setCurrency(message.currencyCurrent, false);
-			// Max is set after current, so current is clamped against the client's old max, not
-			// the one just received.
+			// False stops the client from sending a sync packet of its own. Max is set first, so
+			// current is clamped against the max just received.
 			props.setMaxCurrency(message.currencyMax, false);
+			props.setCurrency(message.currencyCurrent, false);
 			int after = props.getCurrency();
 			
 			if (before != after) {

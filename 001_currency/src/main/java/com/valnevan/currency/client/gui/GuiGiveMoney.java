@@ -1,6 +1,8 @@
 package com.valnevan.currency.client.gui;
 
 import com.valnevan.currency.event.ModEventHandler;
+import com.valnevan.currency.network.MessageGiveMoney;
+import com.valnevan.currency.network.PacketHandler;
 import com.valnevan.currency.player.currency.PlayerCurrency;
 
 import net.minecraft.client.gui.GuiButton;
@@ -136,6 +138,8 @@ public class GuiGiveMoney extends GuiScreen
 		
 		if(button.field_146127_k == 0) //Accept
 		{
+			// The server moves the money, all or nothing.
+			PacketHandler.INSTANCE.sendToServer(new MessageGiveMoney(ModEventHandler.targetPlayer, Integer.parseInt(moneyAmount)));
 			this.field_146297_k.func_147108_a(null);
 		}
 		else if(button.field_146127_k == 1) //Decline
