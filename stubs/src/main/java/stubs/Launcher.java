@@ -218,7 +218,6 @@ public class Launcher
 		player = null;
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g = null;
-		mc.field_71441_e = client;
 		mc.field_71462_r = null;
 		try
 		{
@@ -380,7 +379,7 @@ public class Launcher
 			{
 				sides((p, world) -> MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(p, world.field_72995_K ? clients.get(w[1]) : players.get(w[1]))));
 			}
-			else if (w[0].equals("kill") && MOBS.contains(w[1]))
+			else if (w[0].equals("kill") && Arrays.asList(MOBS.split(" ")).contains(w[1]))
 			{
 				String name = "Entity" + Character.toUpperCase(w[1].charAt(0)) + w[1].substring(1);
 				String pkg = w[1].equals("pig") ? "passive" : "monster";
@@ -468,7 +467,7 @@ public class Launcher
 					{
 						shown.add(s.func_82833_r());
 					}
-					print("tab " + translate(tab.func_78013_b()) + " (icon " + new ItemStack(tab.func_78016_d()).func_82833_r() + "): " + String.join(", ", shown));
+					print("tab " + translate(tab.func_78024_c()) + " (icon " + new ItemStack(tab.func_78016_d()).func_82833_r() + "): " + String.join(", ", shown));
 				}
 			}
 			else if (w[0].equals("hud"))

@@ -6,7 +6,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class Minecraft
 {
@@ -15,7 +14,6 @@ public class Minecraft
 	public FontRenderer field_71466_p = new FontRenderer();
 	private SoundHandler mcSoundHandler = new SoundHandler();
 	public EntityPlayer field_71439_g;
-	public World field_71441_e;
 	public GuiScreen field_71462_r;
 
 	public static Minecraft func_71410_x()

@@ -17,7 +17,7 @@ public abstract class CreativeTabs
 		tabs.add(this);
 	}
 
-	public String func_78013_b()
+	public String func_78024_c()
 	{
 		return "itemGroup." + label;
 	}

@@ -8,16 +8,16 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+
+import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 import stubs.Launcher;
 
-public class Item
+public class Item extends IForgeRegistryEntry.Impl<Item>
 {
 	protected IIcon field_77791_bV;
 	private String unlocalizedName = "null";
-	private ResourceLocation registryName;
 	private CreativeTabs tab;
 	private int maxStackSize = 64;
 
@@ -99,22 +99,5 @@ public class Item
 	public String func_77653_i(ItemStack stack)
 	{
 		return Launcher.translate(func_77667_c(stack) + ".name");
-	}
-
-	/** A name without a domain takes the active mod's id. */
-	public Item setRegistryName(String name)
-	{
-		return setRegistryName(new ResourceLocation(name.contains(":") ? name : Launcher.activeMod + ":" + name));
-	}
-
-	public Item setRegistryName(ResourceLocation name)
-	{
-		this.registryName = name;
-		return this;
-	}
-
-	public ResourceLocation getRegistryName()
-	{
-		return registryName;
 	}
 }

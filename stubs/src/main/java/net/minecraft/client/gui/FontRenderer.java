@@ -7,8 +7,6 @@ import stubs.Launcher;
 
 public class FontRenderer
 {
-	public int field_78288_b = 9;
-
 	public int func_78256_a(String text)
 	{
 		return Launcher.strip(text).length() * 6;

@@ -5,7 +5,7 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event
 {
-	public enum ElementType { ALL, HOTBAR, TEXT }
+	public enum ElementType { ALL }
 
 	public final ElementType type;
 

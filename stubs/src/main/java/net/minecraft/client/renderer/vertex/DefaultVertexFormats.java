@@ -3,5 +3,5 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats
 {
-	public static final VertexFormat field_181707_g = new VertexFormat("position_tex");
+	public static final VertexFormat field_181707_g = new VertexFormat();
 }
