@@ -358,7 +358,7 @@ public class Launcher
 			else if (w[0].equals("use") || w[0].equals("useblock"))
 			{
 				boolean block = w[0].equals("useblock");
-				sides((p, world) -> {
+				sides(player.func_70005_c_(), (p, world) -> {
 					ItemStack held = p.func_70694_bm();
 					if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, block ? PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK : PlayerInteractEvent.Action.RIGHT_CLICK_AIR)) || held == null)
 					{
@@ -377,7 +377,7 @@ public class Launcher
 			}
 			else if (w[0].equals("interact"))
 			{
-				sides((p, world) -> MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(p, world.field_72995_K ? clients.get(w[1]) : players.get(w[1]))));
+				sides(player.func_70005_c_(), (p, world) -> MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(p, world.field_72995_K ? clients.get(w[1]) : players.get(w[1]))));
 			}
 			else if (w[0].equals("kill") && Arrays.asList(MOBS.split(" ")).contains(w[1]))
 			{
@@ -555,9 +555,8 @@ public class Launcher
 	}
 
 	/** Right-clicks and interactions run on the client, then on the server. */
-	private static void sides(BiConsumer<EntityPlayer, World> action)
+	private static void sides(String name, BiConsumer<EntityPlayer, World> action)
 	{
-		String name = player.func_70005_c_();
 		asClient(name, () -> action.accept(clients.get(name), client));
 		action.accept(players.get(name), server);
 	}
@@ -646,7 +645,7 @@ public class Launcher
 		{
 			for (String name : new ArrayList<>(players.keySet()))
 			{
-				sides((p, world) -> {
+				sides(name, (p, world) -> {
 					p.field_70173_aa++;
 					for (int i = 0; i < p.field_71071_by.func_70302_i_(); i++)
 					{
