@@ -671,9 +671,16 @@ public class Launcher
 		}
 	}
 
-	/** Loads the mods' own classes afresh, so that every start is a new game; the stand-in and libraries are shared. */
+	/**
+	 * Loads every mod's classes afresh, so that every start is a new game and all mods share one copy of each; the JDK,
+	 * the stand-in and its libraries are shared.
+	 */
 	private static class ModLoader extends ClassLoader
 	{
+		private static final String[] SHARED = { "java.", "javax.", "jdk.", "sun.", "com.sun.", "org.w3c.", "org.xml.", "stubs.", "net.minecraft.",
+				"net.minecraftforge.", "cpw.mods.", "org.lwjgl.", "rsq.", "org.apache.logging.", "org.apache.commons.", "com.google.", "io.netty.",
+				"org.junit.", "junit.", "org.hamcrest." };
+
 		ModLoader(ClassLoader parent)
 		{
 			super(parent);
@@ -682,9 +689,12 @@ public class Launcher
 		@Override
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
 		{
-			if (!name.startsWith("com.valnevan."))
+			for (String prefix : SHARED)
 			{
-				return super.loadClass(name, resolve);
+				if (name.startsWith(prefix))
+				{
+					return super.loadClass(name, resolve);
+				}
 			}
 			synchronized (getClassLoadingLock(name))
 			{

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.valnevan.example.ExampleMod;
 import com.valnevan.watt.mod.ModContainer;
 import com.valnevan.watt.mod.Mods;
 import com.valnevan.watt.util.AABBHelper;
@@ -31,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.Vec3d;
 
+import org.example.ExampleMod;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,21 +42,14 @@ public class WattTest
 {
 	@Rule
 	public TemporaryFolder game = new TemporaryFolder();
-	private String out;
 
+	/** Started with this test's own class loader, so that the tests read the mods' copies that ran; DependentModTest starts a fresh game. */
 	@Before
 	public void start()
 	{
 		File dir = game.getRoot();
-		out = Launcher.run(dir, getClass().getClassLoader(), Arrays.asList("com.valnevan.watt.WATT", "com.valnevan.example.ExampleMod"));
+		Launcher.run(dir, getClass().getClassLoader(), Arrays.asList("com.valnevan.watt.WATT", "org.example.ExampleMod"));
 		Launcher.drawn.clear();
-	}
-
-	@Test
-	public void startLogsAndRegistersWatt()
-	{
-		assertTrue(out.contains("Loaded Mod: Why Am I Typing This"));
-		assertTrue(out.contains("Loaded Mod: Example Mod"));
 	}
 
 	@Test

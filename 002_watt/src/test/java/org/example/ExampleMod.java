@@ -1,8 +1,8 @@
 /*
- * A dependent mod as the README shows it: its own ModContainer, a BasicItem and a block registered
- * through ObjectHelper.
+ * A dependent mod as the README shows it, in its own package: its own ModContainer, a BasicItem and a
+ * block registered through ObjectHelper, then WATT's container found through Mods.
  */
-package com.valnevan.example;
+package org.example;
 
 import com.valnevan.watt.items.BasicItem;
 import com.valnevan.watt.mod.ModContainer;
@@ -28,5 +28,6 @@ public class ExampleMod
 		ObjectHelper helper = new ObjectHelper();
 		helper.register(gem = new BasicItem("gem", CONTAINER));
 		helper.register(ore = new Block().setRegistryName("ore"));
+		event.getModLog().info("Found " + Mods.findModById("watt").getName() + ", registered " + gem.getRegistryName());
 	}
 }
