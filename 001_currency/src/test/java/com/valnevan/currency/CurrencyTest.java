@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valnevan.currency.event.ConfigHandler;
 import com.valnevan.currency.init.ModBlocks;
+import com.valnevan.currency.player.currency.PlayerCurrency;
 import com.valnevan.currency.util.CurrencyUtil;
 import com.valnevan.currency.util.LogHandler;
 import com.valnevan.currency.util.TextUtils;
@@ -20,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.apache.logging.log4j.Level;
 import org.junit.Rule;
@@ -54,8 +56,8 @@ public class CurrencyTest
 	{
 		String out = run("login Alex", "login Bob", "as Alex", "/getcurrency Bob maximum", "/getcurrency Bob current", "/getcurrency Bob xyz",
 				"/getcurrency Bob", "/getcurrency Carl current", "tab /getcurrency B", "tab /getcurrency Bob ");
-		assertTrue(out.contains("[Alex] Your maximum currency is 500000."));
-		assertTrue(out.contains("[Alex] Your current currency is 0."));
+		assertTrue(out.contains("[Alex] Bob's maximum currency is 500000."));
+		assertTrue(out.contains("[Alex] Bob's current currency is 0."));
 		assertEquals(2, out.split("\\[Alex\\] Proper usage: /getcurrency \\[player\\] <maximum \\| current>", -1).length - 1);
 		assertFalse(out.contains("[Bob] Proper usage"));
 		assertTrue(out.contains("[Alex] That player cannot be found"));
@@ -109,6 +111,10 @@ public class CurrencyTest
 		assertTrue(out.contains("slot 1: 1 Copper Coin (Value: 1)"));
 		assertTrue(out.contains("[Alex] Your current currency is 1499."));
 		assertTrue(out.endsWith("Alex respawned\nslot 0: 1 Copper Wallet (Copper)\n"));
+		List<String> full = new ArrayList<>(Arrays.asList("login Alex", "/setcurrency Alex current 5"));
+		full.addAll(Collections.nCopies(35, "give currency:coin 0 64"));
+		full.addAll(Arrays.asList("give currency:wallet 0 1", "useblock", "/getcurrency Alex c"));
+		assertTrue(run(full.toArray(new String[0])).endsWith("[Alex] Your current currency is 5.\n"));
 	}
 
 	@Test
@@ -116,7 +122,7 @@ public class CurrencyTest
 	{
 		String out = run("login Bob", "/setcurrency Bob current 499985", "login Alex", "/setcurrency Alex current 20", "sneak on", "use",
 				"sneak off", "interact Bob", "/getcurrency Alex c", "/getcurrency Bob c", "interact Bob", "/getcurrency Alex c");
-		assertTrue(out.contains("[Alex] Your current currency is 10.\n[Alex] Your current currency is 499995."));
+		assertTrue(out.contains("[Alex] Your current currency is 10.\n[Alex] Bob's current currency is 499995."));
 		assertTrue(out.endsWith("[Alex] Your current currency is 10.\n"));
 	}
 
@@ -130,7 +136,7 @@ public class CurrencyTest
 		assertTrue(out.contains("button 0 \"\" at 197,160 15x16 disabled"));
 		assertTrue(out.contains("text field at 165,99 100x15 \"250\" focused"));
 		assertTrue(out.contains("button 0 \"\" at 197,160 15x16 enabled"));
-		assertTrue(out.contains("no screen is open\n[Alex] Your current currency is 250.\n[Alex] Your current currency is 250."));
+		assertTrue(out.contains("no screen is open\n[Alex] Your current currency is 250.\n[Alex] Bob's current currency is 250."));
 		assertTrue(out.endsWith("[Alex] Your current currency is 250.\nno screen is open\n"));
 	}
 
@@ -193,6 +199,9 @@ public class CurrencyTest
 				"/getcurrency Alex c", "hud");
 		assertTrue(out.contains("[Alex] Your current currency is 800000."));
 		assertTrue(out.contains("text \"800000\" at 20,6"));
+		PlayerCurrency savedBefore = new PlayerCurrency(null);
+		savedBefore.loadNBTData(new NBTTagCompound());
+		assertEquals(500000, savedBefore.getMaxCurrency());
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class Minecraft
 	private static final Minecraft INSTANCE = new Minecraft();
 	public TextureManager field_71446_o = new TextureManager();
 	public FontRenderer field_71466_p = new FontRenderer();
-	private SoundHandler mcSoundHandler = new SoundHandler();
+	private SoundHandler field_147127_av = new SoundHandler();
 	public EntityPlayer field_71439_g;
 	public GuiScreen field_71462_r;
 
@@ -23,7 +23,7 @@ public class Minecraft
 
 	public SoundHandler func_147118_V()
 	{
-		return mcSoundHandler;
+		return field_147127_av;
 	}
 
 	/** Opens a screen at 427x240, or closes the open one with null. */

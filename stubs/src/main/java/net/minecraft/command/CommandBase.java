@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandBase: permission check, player lookup and name completion.
+// Stand-in for the game's CommandBase: permission check, player lookup, number parsing and name completion.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -35,6 +35,19 @@ public abstract class CommandBase implements ICommand
 			throw new PlayerNotFoundException();
 		}
 		return player;
+	}
+
+	/** The text as a whole number; any other text is refused as the game refuses it. */
+	public static int func_71526_a(ICommandSender sender, String text)
+	{
+		try
+		{
+			return Integer.parseInt(text);
+		}
+		catch (NumberFormatException e)
+		{
+			throw new CommandException("'" + text + "' is not a valid number");
+		}
 	}
 
 	/** The names that start with the last argument, ignoring case. */

@@ -58,10 +58,15 @@ public class CommandGetCurrency extends CommandBase
     @Override
     public void func_71515_b(ICommandSender sender, String[] args)
     {
-    	// args[0] is read before the length check, so at least one argument is needed to reach it.
+    	// Without arguments there is no player to look up, so only the usage text is sent.
+    	if (args.length == 0)
+    	{
+    		sendWrongUsageMessage(sender);
+    		return;
+    	}
     	EntityPlayer player = func_82359_c(sender, args[0]);
-        // The sender is cast to a player, so this command only runs when a player sends it.
-        EntityPlayer commandSender = (EntityPlayer) sender;
+        // Any sender is answered, a player, the console or a command block alike.
+        ICommandSender commandSender = sender;
         // Both props and targetProps come from the player named in args[0]; the reply reports that
         // player's values.
         PlayerCurrency props = PlayerCurrency.get(player);
@@ -83,11 +88,11 @@ public class CommandGetCurrency extends CommandBase
                 // Only the first letter counts, so "m", "max" and "maximum" all pick the maximum.
                 if (args[1].startsWith("m"))
                 {
-                    commandSender.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "maximum currency" + primary + " is " + highlight + props.getMaxCurrency() + primary + "."));
+                    commandSender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "maximum currency" + primary + " is " + highlight + props.getMaxCurrency() + primary + "."));
                 }
                 else if (args[1].startsWith("c"))
                 {
-                    commandSender.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "current currency" + primary + " is " + highlight + props.getCurrency() + primary + "."));
+                    commandSender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "current currency" + primary + " is " + highlight + props.getCurrency() + primary + "."));
                 }
                 else
                 {
@@ -102,9 +107,9 @@ public class CommandGetCurrency extends CommandBase
         }
     }
 
-    public void sendWrongUsageMessage(EntityPlayer p)
+    public void sendWrongUsageMessage(ICommandSender p)
     {
-        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Proper " + EnumChatFormatting.RED + "usage: " + func_71518_a(p)));
+        p.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Proper " + EnumChatFormatting.RED + "usage: " + func_71518_a(p)));
     }
 
     public void sendInvalidPlayerMessage(EntityPlayer p, String invalidPlayer)

@@ -56,10 +56,15 @@ public class CommandSetCurrency extends CommandBase
     @Override
     public void func_71515_b(ICommandSender sender, String[] args)
     {
-        // args[0] is read before the length check, so at least one argument is needed to reach it.
+        // Without arguments there is no player to look up, so only the usage text is sent.
+        if (args.length == 0)
+        {
+            sendWrongUsageMessage(sender);
+            return;
+        }
         EntityPlayer player = func_82359_c(sender, args[0]);
-        // The sender is cast to a player, so this command only runs when a player sends it.
-        EntityPlayer commandSender = (EntityPlayer) sender;
+        // Any sender is answered, a player, the console or a command block alike.
+        ICommandSender commandSender = sender;
         // props and targetProps both belong to the player named in args[0], so a change made
         // through props shows in the values read back from targetProps.
         PlayerCurrency props = PlayerCurrency.get(player);
@@ -79,24 +84,24 @@ public class CommandSetCurrency extends CommandBase
             {
                 if (args[1].startsWith("m"))
                 {
-                    // parseInt throws NumberFormatException on a non-numeric value; the true flag
-                    // is passed to setMaxCurrency unchanged.
-                    props.setMaxCurrency(Integer.parseInt(args[2]), true);
+                    // A value that is no number is refused with the game's invalid number message;
+                    // the true flag is passed to setMaxCurrency unchanged.
+                    props.setMaxCurrency(func_71526_a(sender, args[2]), true);
                     // The value is read back after setting, so the message shows whatever the
                     // setter stored.
                     targetPlayer.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "maximum currency" + primary + " has been set to "
                             + highlight + targetProps.getMaxCurrency() + primary + " by " + highlight + sender.func_70005_c_() + primary + "."));
-                    commandSender.func_146105_b(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " maximum currency to " + highlight + targetProps.getMaxCurrency()
+                    commandSender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " maximum currency to " + highlight + targetProps.getMaxCurrency()
                             + primary + "."));
                 }
                 else if (args[1].startsWith("c"))
                 {
                     // Same parsing rule as the maximum; the stored value is read back for both
                     // messages.
-                    props.setCurrency(Integer.parseInt(args[2]), true);
+                    props.setCurrency(func_71526_a(sender, args[2]), true);
                     targetPlayer.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "current currency" + primary + " has been set to "
                             + highlight + targetProps.getCurrency() + primary + " by " + highlight + sender.func_70005_c_() + primary + "."));
-                    commandSender.func_146105_b(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " current currency to " + highlight + targetProps.getCurrency()
+                    commandSender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " current currency to " + highlight + targetProps.getCurrency()
                             + primary + "."));
                 }
                 else
@@ -112,9 +117,9 @@ public class CommandSetCurrency extends CommandBase
         }
     }
 
-    public void sendWrongUsageMessage(EntityPlayer p)
+    public void sendWrongUsageMessage(ICommandSender p)
     {
-        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Proper " + EnumChatFormatting.RED + "usage: " + func_71518_a(p)));
+        p.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Proper " + EnumChatFormatting.RED + "usage: " + func_71518_a(p)));
     }
 
     public void sendInvalidPlayerMessage(EntityPlayer p, String invalidPlayer)

@@ -137,8 +137,10 @@ public class ModEventHandler {
 						// table's range would throw here.
 						if(curr.canSubtract(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()])){
 							curr.subtract(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()], false, true);
-							event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(
-									ModItems.coin, 1, event.entityPlayer.func_70694_bm().func_77960_j()).func_77946_l());
+							// A full inventory takes no coin, so its value goes back into the balance.
+							if(!event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(
+									ModItems.coin, 1, event.entityPlayer.func_70694_bm().func_77960_j()).func_77946_l()))
+								curr.add(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()], false, true);
 							// Pushes the changed inventory to the client right away so the new
 							// coin shows up.
 							event.entityPlayer.field_71069_bz.func_75142_b();

@@ -22,8 +22,8 @@ public class ItemCurrency extends ItemMetadata
   @Override
   public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected)
   {
-    // Every inventory tick, any coin stack of any metadata (32767 is the wildcard) is removed from
-    // a carrying player's inventory.
+    // Every inventory tick, a coin is removed from a carrying player's inventory only while a coin
+    // stack of metadata 32767 is there: hasItemStack compares metadata exactly, so coins 0-3 stay.
     if (entity instanceof EntityPlayer)
       if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ModItems.coin, 1, 32767)))
         ((EntityPlayer) entity).field_71071_by.func_146026_a(new ItemStack(ModItems.coin, 1, 32767).func_77973_b());

@@ -2,7 +2,7 @@
  * Tells whether any currently playing sound uses a given ResourceLocation by reading private
  * sound-system fields through reflection on every call. It follows the func_71410_x() instance to
  * its mcSoundHandler, then to sndManager, then to the playingSounds and playingSoundsStopTime
- * maps.
+ * maps, each found under its development name or, in a normal runtime, its mapped name.
  */
 package com.valnevan.watt.util;
 
@@ -33,20 +33,20 @@ public class SoundHelper
 		
 		try 
 		{
-			Field handlerField = Minecraft.class.getDeclaredField("mcSoundHandler");
+			Field handlerField = findField(Minecraft.class, "mcSoundHandler", "field_147127_av");
 			handlerField.setAccessible(true);
 			
 			SoundHandler handler = (SoundHandler) handlerField.get(Minecraft.func_71410_x());
 			
-			Field managerField = SoundHandler.class.getDeclaredField("sndManager");
+			Field managerField = findField(SoundHandler.class, "sndManager", "field_147694_f");
 			managerField.setAccessible(true);
 			manager = (SoundManager) managerField.get(handler);
 			
-			Field playingField = SoundManager.class.getDeclaredField("playingSounds");
+			Field playingField = findField(SoundManager.class, "playingSounds", "field_148629_h");
 			playingField.setAccessible(true);
 			playing = (HashBiMap)playingField.get(manager);
 			
-			Field playingTimeField = SoundManager.class.getDeclaredField("playingSoundsStopTime");
+			Field playingTimeField = findField(SoundManager.class, "playingSoundsStopTime", "field_148624_n");
 			playingTimeField.setAccessible(true);
 			playingTimes = (HashMap)playingTimeField.get(manager);
 		} 
@@ -72,5 +72,19 @@ public class SoundHelper
 		}
 	    
 		return result.booleanValue();
+	}
+
+	/**The field declared under the first of the names that the class has*/
+	private static Field findField(Class<?> clazz, String... names) throws NoSuchFieldException
+	{
+		for (String name : names)
+		{
+			try
+			{
+				return clazz.getDeclaredField(name);
+			}
+			catch(NoSuchFieldException ex) {}
+		}
+		throw new NoSuchFieldException(names[names.length - 1]);
 	}
 }

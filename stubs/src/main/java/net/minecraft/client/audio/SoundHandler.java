@@ -3,10 +3,10 @@ package net.minecraft.client.audio;
 
 public class SoundHandler
 {
-	private final SoundManager sndManager = new SoundManager();
+	private final SoundManager field_147694_f = new SoundManager();
 
 	public void func_147682_a(ISound sound)
 	{
-		sndManager.func_148611_c(sound);
+		field_147694_f.func_148611_c(sound);
 	}
 }

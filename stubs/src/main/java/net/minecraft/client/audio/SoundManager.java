@@ -9,13 +9,13 @@ import java.util.UUID;
 
 public class SoundManager
 {
-	private final HashBiMap<String, ISound> playingSounds = HashBiMap.create();
-	private final Map<String, Integer> playingSoundsStopTime = new HashMap<>();
+	private final HashBiMap<String, ISound> field_148629_h = HashBiMap.create();
+	private final Map<String, Integer> field_148624_n = new HashMap<>();
 
 	public void func_148611_c(ISound sound)
 	{
 		String id = UUID.randomUUID().toString();
-		playingSounds.put(id, sound);
-		playingSoundsStopTime.put(id, 20);
+		field_148629_h.put(id, sound);
+		field_148624_n.put(id, 20);
 	}
 }

@@ -50,9 +50,11 @@ public class PlayerCurrency implements IExtendedEntityProperties{
 
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
-		// Assumes saveNBTData has run before; with no saved compound under this name, properties
-		// is null and the reads throw.
+		// A player saved before currency was stored has no compound under this name and keeps the
+		// defaults.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		if (properties == null)
+			return;
 		
 		this.currencyCurrent = properties.func_74762_e("currencyCurrent");
 		
