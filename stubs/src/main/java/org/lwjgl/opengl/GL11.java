@@ -10,6 +10,8 @@ public class GL11
 {
 	public static final int GL_QUADS = 7;
 	public static final int GL_BLEND = 3042;
+	public static final int GL_CULL_FACE = 2884;
+	public static final int GL_TEXTURE_2D = 3553;
 
 	public static float[] colour = { 1, 1, 1, 1 };
 	public static Set<Integer> caps = new HashSet<>();

@@ -8,7 +8,6 @@ package com.valnevan.watt.mod;
 import com.valnevan.watt.WATT;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -31,10 +30,8 @@ public class Mods
 
 	public static ModContainer findModByName(@Nullable String name) 
 	{
-		for (Iterator<ModContainer> localIterator = mods.iterator(); localIterator.hasNext();) 
+		for (ModContainer mod : mods) 
 		{
-			ModContainer mod = (ModContainer) localIterator.next();
-
 			// Objects.equals lets a null argument match only a container whose own name is null.
 			if (Objects.equals(name, mod.getName())) { return mod; }
 		}
@@ -44,10 +41,8 @@ public class Mods
 
 	public static ModContainer findModById(@Nullable String id) 
 	{
-		for (Iterator<ModContainer> localIterator = mods.iterator(); localIterator.hasNext();) 
+		for (ModContainer mod : mods) 
 		{
-			ModContainer mod = (ModContainer) localIterator.next();
-
 			if (Objects.equals(id, mod.getId())) { return mod; }
 		}
 

@@ -27,7 +27,7 @@ public class RenderUtils
         mc.field_71446_o.func_110577_a(new ResourceLocation(texture));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
-        tessellator.startDrawing(7);
+        tessellator.startDrawing(GL11.GL_QUADS);
         // UVs run from 0 to 1 on both axes, mapping the full texture onto a w by h quad from x, y to
         // x + w, y + h.
         tessellator.addVertexWithUV(x, y, 0.0D, 0.0D, 0.0D);
@@ -43,12 +43,10 @@ public class RenderUtils
     {
         // These capability and texture changes lie outside the push/pop, which saves only the
         // matrix, so they stay in effect for later draws.
-        GL11.glEnable(3042);
-        GL11.glDisable(2884);
-        GL11.glBindTexture(3553, 0);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
         
-        int height2 = height - gap + 0;
-
         GL11.glPushMatrix();
         
             GL11.glTranslated(x, y, z);
@@ -56,7 +54,7 @@ public class RenderUtils
             // The top bar spans the full width from 0 to gap and is always fully opaque, whatever
             // alpha is.
             GL11.glColor4f(0.0F, 0.0F, 0.0F, 1);
-            tessellator.startDrawing(7);
+            tessellator.startDrawing(GL11.GL_QUADS);
             tessellator.addVertexWithUV(0.0D, 0.0D, 0, 0.0D, 0.0D);
             tessellator.addVertexWithUV(0, gap, 0, 0, 0);
             tessellator.addVertexWithUV(width, gap, 0, 0, 0);
@@ -64,7 +62,7 @@ public class RenderUtils
             tessellator.draw();
             
             GL11.glColor4f(0.0F, 0.0F, 0.0F, alpha);
-            tessellator.startDrawing(7);
+            tessellator.startDrawing(GL11.GL_QUADS);
             // The left and right borders are one unit wide and run from gap to height, since gap +
             // height - gap is just height.
             tessellator.addVertexWithUV(0, gap, 0, 0, 0);
@@ -73,14 +71,14 @@ public class RenderUtils
             tessellator.addVertexWithUV(1, gap, 0, 0, 0);
             tessellator.draw();
             
-            tessellator.startDrawing(7);
+            tessellator.startDrawing(GL11.GL_QUADS);
             tessellator.addVertexWithUV(width - 1, gap, 0, 0, 0);
             tessellator.addVertexWithUV(width - 1, gap + height - gap, 0, 0, 0);
             tessellator.addVertexWithUV(width + 0, gap + height - gap, 0, 0, 0);
             tessellator.addVertexWithUV(width + 0, gap, 0, 0, 0);
             tessellator.draw();
             
-            tessellator.startDrawing(7);
+            tessellator.startDrawing(GL11.GL_QUADS);
             tessellator.addVertexWithUV(0, height + 0, 0, 0, 0);
             tessellator.addVertexWithUV(width, height + 0, 0, 0, 0);
             tessellator.addVertexWithUV(width, height - 1, 0, 0, 0);
@@ -91,7 +89,7 @@ public class RenderUtils
             // and bottom: width 100, height 50 and gap 14 fill x 1 to 99 and y 14 to 49.
             float c = 64.0f / 255.0f;
             GL11.glColor4f(c, c, c, alpha);
-            tessellator.startDrawing(7);
+            tessellator.startDrawing(GL11.GL_QUADS);
             tessellator.addVertexWithUV(1, gap, 0, 0, 0);
             tessellator.addVertexWithUV(1, gap + height - 1 - gap, 0, 0, 0);
             tessellator.addVertexWithUV(width - 1, gap + height - 1 - gap, 0, 0, 0);

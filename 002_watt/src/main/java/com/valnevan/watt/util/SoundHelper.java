@@ -57,21 +57,21 @@ public class SoundHelper
 				ex.printStackTrace();
 		}
 		
-		Boolean result = false;
+		boolean result = false;
 		// Both maps must have been read for the scan to run, although only the playing map's
 		// values are compared.
 		if ((playing != null) && (playingTimes != null)) 
 		{
 			// Values are copied to an array first, and every entry is checked without stopping at
 			// the first match.
-			ISound[] playingArray = (ISound[])playing.values().toArray(new ISound[playing.values().size()]);
+			ISound[] playingArray = playing.values().toArray(new ISound[playing.values().size()]);
 			for (int i = 0; i < playingArray.length; i++) 
 			{
-				if (((ISound)playingArray[i]).func_147650_b().equals(res)) { result = true; }
+				if (playingArray[i].func_147650_b().equals(res)) { result = true; }
 			}
 		}
 	    
-		return result.booleanValue();
+		return result;
 	}
 
 	/**The field declared under the first of the names that the class has*/
