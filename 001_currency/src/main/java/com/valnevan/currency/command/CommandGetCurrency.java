@@ -65,8 +65,6 @@ public class CommandGetCurrency extends CommandBase
     		return;
     	}
     	EntityPlayer player = func_82359_c(sender, args[0]);
-        // Any sender is answered, a player, the console or a command block alike.
-        ICommandSender commandSender = sender;
         // Both props and targetProps come from the player named in args[0]; the reply reports that
         // player's values.
         PlayerCurrency props = PlayerCurrency.get(player);
@@ -88,22 +86,22 @@ public class CommandGetCurrency extends CommandBase
                 // Only the first letter counts, so "m", "max" and "maximum" all pick the maximum.
                 if (args[1].startsWith("m"))
                 {
-                    commandSender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "maximum currency" + primary + " is " + highlight + props.getMaxCurrency() + primary + "."));
+                    sender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "maximum currency" + primary + " is " + highlight + props.getMaxCurrency() + primary + "."));
                 }
                 else if (args[1].startsWith("c"))
                 {
-                    commandSender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "current currency" + primary + " is " + highlight + props.getCurrency() + primary + "."));
+                    sender.func_145747_a(new ChatComponentText(primary + (player == sender ? "Your " : player.func_70005_c_() + "'s ") + secondary + "current currency" + primary + " is " + highlight + props.getCurrency() + primary + "."));
                 }
                 else
                 {
                     // A type that starts with neither letter sends the usage text to the sender.
-                    sendWrongUsageMessage(commandSender);
+                    sendWrongUsageMessage(sender);
                 }
             }
         }
         else
         {
-            sendWrongUsageMessage(commandSender);
+            sendWrongUsageMessage(sender);
         }
     }
 
@@ -117,9 +115,9 @@ public class CommandGetCurrency extends CommandBase
         p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Player " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " could not be found!"));
     }
 
-    public void sendInvalidValueMessage(EntityPlayer p, String invalidPlayer)
+    public void sendInvalidValueMessage(EntityPlayer p, String invalidType)
     {
-        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Currency type " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " is invalid!"));
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Currency type " + EnumChatFormatting.YELLOW + invalidType + EnumChatFormatting.RED + " is invalid!"));
     }
 
     public void sendMissingPropertiesMessage(EntityPlayer p)
@@ -128,26 +126,26 @@ public class CommandGetCurrency extends CommandBase
     }
 
     @Override
-    public List func_71516_a(ICommandSender sender, String[] usernames)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         List list = new ArrayList();
         // Server player names matching the first argument.
-        List userList = func_71530_a(usernames, MinecraftServer.func_71276_C().func_71213_z());
+        List userList = func_71530_a(args, MinecraftServer.func_71276_C().func_71213_z());
         // First argument completes to player names, second to the two currency types; later ones
         // get an empty list.
-        if (usernames.length == 1)
+        if (args.length == 1)
         {
             for (int i = 0; i < userList.size(); i++)
             {
                 list.add(userList.get(i));
             }
         }
-        else if (usernames.length == 2)
+        else if (args.length == 2)
         {
             list.add("current");
             list.add("maximum");
         }
         // The array always has at least one element here, so a list is always returned.
-        return usernames.length >= 1 ? list : null;
+        return args.length >= 1 ? list : null;
     }
 }

@@ -63,8 +63,6 @@ public class CommandSetCurrency extends CommandBase
             return;
         }
         EntityPlayer player = func_82359_c(sender, args[0]);
-        // Any sender is answered, a player, the console or a command block alike.
-        ICommandSender commandSender = sender;
         // props and targetProps both belong to the player named in args[0], so a change made
         // through props shows in the values read back from targetProps.
         PlayerCurrency props = PlayerCurrency.get(player);
@@ -91,7 +89,7 @@ public class CommandSetCurrency extends CommandBase
                     // setter stored.
                     targetPlayer.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "maximum currency" + primary + " has been set to "
                             + highlight + targetProps.getMaxCurrency() + primary + " by " + highlight + sender.func_70005_c_() + primary + "."));
-                    commandSender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " maximum currency to " + highlight + targetProps.getMaxCurrency()
+                    sender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " maximum currency to " + highlight + targetProps.getMaxCurrency()
                             + primary + "."));
                 }
                 else if (args[1].startsWith("c"))
@@ -101,19 +99,19 @@ public class CommandSetCurrency extends CommandBase
                     props.setCurrency(func_71526_a(sender, args[2]), true);
                     targetPlayer.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "current currency" + primary + " has been set to "
                             + highlight + targetProps.getCurrency() + primary + " by " + highlight + sender.func_70005_c_() + primary + "."));
-                    commandSender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " current currency to " + highlight + targetProps.getCurrency()
+                    sender.func_145747_a(new ChatComponentText(primary + "You set " + highlight + targetPlayer.func_70005_c_() + "'s" + primary + " current currency to " + highlight + targetProps.getCurrency()
                             + primary + "."));
                 }
                 else
                 {
                     // An unknown type sends the usage text to the sender.
-                    sendWrongUsageMessage(commandSender);
+                    sendWrongUsageMessage(sender);
                 }
             }
         }
         else
         {
-            sendWrongUsageMessage(commandSender);
+            sendWrongUsageMessage(sender);
         }
     }
 
@@ -127,9 +125,9 @@ public class CommandSetCurrency extends CommandBase
         p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Player " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " could not be found!"));
     }
 
-    public void sendInvalidValueMessage(EntityPlayer p, String invalidPlayer)
+    public void sendInvalidValueMessage(EntityPlayer p, String invalidType)
     {
-        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Currency type " + EnumChatFormatting.YELLOW + invalidPlayer + EnumChatFormatting.RED + " is invalid!"));
+        p.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Currency type " + EnumChatFormatting.YELLOW + invalidType + EnumChatFormatting.RED + " is invalid!"));
     }
 
     public void sendMissingPropertiesMessage(EntityPlayer p)
@@ -138,25 +136,25 @@ public class CommandSetCurrency extends CommandBase
     }
 
     @Override
-    public List func_71516_a(ICommandSender sender, String[] usernames)
+    public List func_71516_a(ICommandSender sender, String[] args)
     {
         List list = new ArrayList();
-        List userList = func_71530_a(usernames, MinecraftServer.func_71276_C().func_71213_z());
+        List userList = func_71530_a(args, MinecraftServer.func_71276_C().func_71213_z());
         // First argument completes to player names, second to the currency types; the value
         // argument gets no suggestions.
-        if (usernames.length == 1)
+        if (args.length == 1)
         {
             for (int i = 0; i < userList.size(); i++)
             {
                 list.add(userList.get(i));
             }
         }
-        else if (usernames.length == 2)
+        else if (args.length == 2)
         {
             list.add("current");
             list.add("maximum");
         }
         // The array always has at least one element here, so a list is always returned.
-        return usernames.length >= 1 ? list : null;
+        return args.length >= 1 ? list : null;
     }
 }
