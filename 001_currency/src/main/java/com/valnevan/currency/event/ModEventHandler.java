@@ -386,14 +386,13 @@ public class ModEventHandler {
 			if (EntityCurrencyDrops.map.containsKey(event.entityLiving.getClass()))
 			{
 				Object[] info = EntityCurrencyDrops.map.get(event.entityLiving.getClass());
-				int min = ((Integer)info[0]).intValue();
-				int max = ((Integer)info[1]).intValue();
+				int min = (Integer) info[0];
+				int max = (Integer) info[1];
 
 
-				ItemStack itemStack = new ItemStack(CurrencyMod.items.coin);
 				// One coin stack of the base item is dropped, its count picked between the mob's
 				// min and max.
-				event.entityLiving.func_145779_a(itemStack.func_77973_b(), CurrencyUtil.getRangedRandom(min, max));
+				event.entityLiving.func_145779_a(CurrencyMod.items.coin, CurrencyUtil.getRangedRandom(min, max));
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class ItemCurrency extends ItemMetadata
     // stack of metadata 32767 is there: hasItemStack compares metadata exactly, so coins 0-3 stay.
     if (entity instanceof EntityPlayer)
       if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ModItems.coin, 1, 32767)))
-        ((EntityPlayer) entity).field_71071_by.func_146026_a(new ItemStack(ModItems.coin, 1, 32767).func_77973_b());
+        ((EntityPlayer) entity).field_71071_by.func_146026_a(ModItems.coin);
   }
 
   @Override

@@ -76,29 +76,29 @@ public class ItemRewardBag extends Item
       int t2 = CurrencyUtil.getRangedRandom(100, 200);
       int t3 = CurrencyUtil.getRangedRandom(500, 1000);
 
-      EnumChatFormatting c1 = EnumChatFormatting.AQUA;
-      EnumChatFormatting c2 = EnumChatFormatting.DARK_AQUA;
-      EnumChatFormatting c3 = EnumChatFormatting.BLUE;
+      EnumChatFormatting primary = EnumChatFormatting.AQUA;
+      EnumChatFormatting secondary = EnumChatFormatting.DARK_AQUA;
+      EnumChatFormatting highlight = EnumChatFormatting.BLUE;
 
       // canAdd checks the rolled amount, so a bag that would not fit is kept.
       if (itemStack.func_77960_j() == 0 && currency.canAdd(t1))
       {
         currency.add(t1, false, true);
-        player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t1) + c1 + " Copper Coins."));
+        player.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "Reward Bag" + primary + " gave you " + highlight + t1 + primary + " Copper Coins."));
         itemStack.field_77994_a --;
         return itemStack;
       }
       else if (itemStack.func_77960_j() == 1 && currency.canAdd(t2))
       {
         currency.add(t2, false, true);
-        player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t2) + c1 + " Copper Coins."));
+        player.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "Reward Bag" + primary + " gave you " + highlight + t2 + primary + " Copper Coins."));
         itemStack.field_77994_a --;
         return itemStack;
       }
       else if (itemStack.func_77960_j() == 2 && currency.canAdd(t3))
       {
         currency.add(t3, false, true);
-        player.func_146105_b(new ChatComponentText(c1 + "Your " + c2 + "Reward Bag" + c1 + " gave you " + c3 + (t3) + c1 + " Copper Coins."));
+        player.func_146105_b(new ChatComponentText(primary + "Your " + secondary + "Reward Bag" + primary + " gave you " + highlight + t3 + primary + " Copper Coins."));
         itemStack.field_77994_a --;
         return itemStack;
       }

@@ -46,9 +46,6 @@ public class ItemWallet extends Item
   @Override
   public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
   {
-    // The statement has no body, so right-click always returns the stack unchanged.
-    if (world.field_72995_K);
-
     return itemStack;
   }
 

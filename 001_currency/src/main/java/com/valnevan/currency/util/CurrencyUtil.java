@@ -30,24 +30,23 @@ public class CurrencyUtil {
 	public static int[] sortCurrency(int total){
 		int[] result = new int[CurrencyInfo.CURRENCY_VALUES.length];
 		
-		int aa = remDivide(total, CurrencyInfo.CURRENCY_VALUES[3])[0];
-		int ab = remDivide(total, CurrencyInfo.CURRENCY_VALUES[3])[1];
+		int platinum = remDivide(total, CurrencyInfo.CURRENCY_VALUES[3])[0];
+		int afterPlatinum = remDivide(total, CurrencyInfo.CURRENCY_VALUES[3])[1];
 		
-		int ba = remDivide(ab, CurrencyInfo.CURRENCY_VALUES[2])[0];
-		int bb = remDivide(ab, CurrencyInfo.CURRENCY_VALUES[2])[1];
+		int gold = remDivide(afterPlatinum, CurrencyInfo.CURRENCY_VALUES[2])[0];
+		int afterGold = remDivide(afterPlatinum, CurrencyInfo.CURRENCY_VALUES[2])[1];
 		
-		int ca = remDivide(bb, CurrencyInfo.CURRENCY_VALUES[1])[0];
-		int cb = remDivide(bb, CurrencyInfo.CURRENCY_VALUES[1])[1];
+		int silver = remDivide(afterGold, CurrencyInfo.CURRENCY_VALUES[1])[0];
+		int afterSilver = remDivide(afterGold, CurrencyInfo.CURRENCY_VALUES[1])[1];
 		
-		// After the smallest denomination the remainder db is unused, so any value that does not
+		// The remainder after the smallest denomination is not kept, so any value that does not
 		// divide evenly is dropped.
-		int da = remDivide(cb, CurrencyInfo.CURRENCY_VALUES[0])[0];
-		int db = remDivide(cb, CurrencyInfo.CURRENCY_VALUES[0])[1];
+		int copper = remDivide(afterSilver, CurrencyInfo.CURRENCY_VALUES[0])[0];
 		
-		result[3] = aa;
-		result[2] = ba;
-		result[1] = ca;
-		result[0] = da;
+		result[3] = platinum;
+		result[2] = gold;
+		result[1] = silver;
+		result[0] = copper;
 		
 		return result;
 	}
@@ -58,12 +57,10 @@ public class CurrencyUtil {
 	 */
 	public static int[] remDivide(int dividend, int divisor){
 		int counter = 0;
-		int steps = 0;
 		
 		while(dividend - divisor >= 0){
 			counter++;
 			dividend -= divisor;
-			steps++;
 		}
 		
 		// Dividend is already below divisor here, so % returns it unchanged for positive input.
