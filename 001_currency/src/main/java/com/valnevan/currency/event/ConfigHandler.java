@@ -1,6 +1,7 @@
 package com.valnevan.currency.event;
 
 import com.valnevan.currency.info.ConfigInfo;
+import com.valnevan.currency.info.ModInfo;
 
 import cpw.mods.fml.client.event.ConfigChangedEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
@@ -32,9 +33,9 @@ public class ConfigHandler {
 	public static void loadConfiguration() {
 		// The current field value is the default written when the key is missing, so the initial
 		// true values define new configs.
-		doPlayerDrops = configuration.getBoolean(ConfigInfo.PLAYER_DROPS_NAME, "general",
+		doPlayerDrops = configuration.getBoolean(ConfigInfo.PLAYER_DROPS_NAME, Configuration.CATEGORY_GENERAL,
 				doPlayerDrops, ConfigInfo.PLAYER_DROPS_DESC);
-		doMobDrops = configuration.getBoolean(ConfigInfo.MOB_DROPS_NAME, "general",
+		doMobDrops = configuration.getBoolean(ConfigInfo.MOB_DROPS_NAME, Configuration.CATEGORY_GENERAL,
 				doMobDrops, ConfigInfo.MOB_DROPS_DESC);
 
 		// Saves only when a read added or changed a key, so an unchanged file is left as it is.
@@ -55,7 +56,7 @@ public class ConfigHandler {
 	public void onConfigurationChangedEvent(
 			ConfigChangedEvent.OnConfigChangedEvent event) {
 		// Reloads only for this mod's ID, matched without regard to case.
-		if (event.modID.equalsIgnoreCase("currency")) {
+		if (event.modID.equalsIgnoreCase(ModInfo.MODID)) {
 			loadConfiguration();
 		}
 	}

@@ -7,6 +7,7 @@ import cpw.mods.fml.client.config.GuiConfig;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.common.config.ConfigElement;
+import net.minecraftforge.common.config.Configuration;
 
 public class ConfigGUI extends GuiConfig
 {
@@ -15,7 +16,7 @@ public class ConfigGUI extends GuiConfig
   {
     // Only the "general" category is shown, and the screen title is the config file path shortened
     // for display.
-    super(parent, new ConfigElement(ConfigHandler.configuration.getCategory("general")).getChildElements(), ModInfo.MODID, false, false, GuiConfig.getAbridgedConfigPath(ConfigHandler.configuration.toString()));
+    super(parent, new ConfigElement(ConfigHandler.configuration.getCategory(Configuration.CATEGORY_GENERAL)).getChildElements(), ModInfo.MODID, false, false, GuiConfig.getAbridgedConfigPath(ConfigHandler.configuration.toString()));
   }
 
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 
 public class Configuration
 {
+	public static final String CATEGORY_GENERAL = "general";
+
 	private final File file;
 	private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
 	private boolean changed;

@@ -87,10 +87,6 @@ public class GuiGiveMoney extends GuiScreen
 		
 		this.field_146292_n.clear();
 		
-		//Texture locations
-		String texture = "rsqcore:textures/gui/checkmark.png";
-		String texture2 = "rsqcore:textures/gui/decline.png";
-		
 		//Buttons
 		this.field_146292_n.add(this.checkmarkButton = new GuiAcceptButton(0, guiX + 85, guiY + 101, this.checkmarkWidth, this.checkmarkHeight));
 

@@ -54,10 +54,6 @@ public class GuiTrade extends GuiScreen
 		
 		this.field_146292_n.clear();
 		
-		//Texture locations
-		String texture = "rsqcore:textures/gui/checkmark.png";
-		String texture2 = "rsqcore:textures/gui/decline.png";
-		
 		//Buttons
 		this.field_146292_n.add(this.checkmarkButton = new GuiAcceptButton(0, guiX + 82, guiY + 101, this.checkmarkWidth, this.checkmarkHeight));
 
@@ -66,11 +62,9 @@ public class GuiTrade extends GuiScreen
 		// The toggle is 2 pixels larger each way than the decline button.
 		this.field_146292_n.add(this.readyToggle = new GuiToggleButton(2, guiX + 179, guiY + 99, this.declineWidth + 2, this.declineHeight + 2));
 		
-		{
-	        // Accept always starts disabled, so the static toggle state below is reset to off on
-	        // every init or resize.
-	        this.checkmarkButton.field_146124_l = false;
-		}
+		// Accept always starts disabled, so the static toggle state below is reset to off on every
+		// init or resize.
+		this.checkmarkButton.field_146124_l = false;
 		
 		if(checkmarkButton.field_146124_l == false)
 		{
@@ -107,11 +101,7 @@ public class GuiTrade extends GuiScreen
 			// The toggle state is static and shared, and flipping it also flips whether Accept is
 			// enabled, keeping both in step.
 			GuiToggleButton.toggled = !GuiToggleButton.toggled;
-			
-			{
-				this.checkmarkButton.field_146124_l = !this.checkmarkButton.field_146124_l;
-			}
-
+			this.checkmarkButton.field_146124_l = !this.checkmarkButton.field_146124_l;
 		}
 		
 		super.func_146284_a(button);
