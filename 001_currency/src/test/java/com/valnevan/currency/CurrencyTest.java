@@ -30,7 +30,7 @@ import org.junit.rules.TemporaryFolder;
 
 import stubs.Launcher;
 
-/** Every job of the mod, through the launcher, as a player or an admin does it. */
+/** Everything the mod does, through the launcher, as a player or an admin does it. */
 public class CurrencyTest
 {
 	@Rule

@@ -66,10 +66,10 @@ public class GuiGiveMoney extends GuiScreen
 		this.textfield.func_146194_f();
 		
 		// Drawing "Ready?"
-		field_146289_q.func_85187_a("Ready?", guiX + 85, guiY + 91, 16777215, true);
+		field_146289_q.func_85187_a("Ready?", guiX + 85, guiY + 91, 0xFFFFFF, true);
 	
 		// Drawing Titles
-		this.field_146289_q.func_85187_a("Donating Money", guiX + 65, guiY + 10, 16777215, true);
+		this.field_146289_q.func_85187_a("Donating Money", guiX + 65, guiY + 10, 0xFFFFFF, true);
 	
 		this.field_146289_q.func_85187_a("Amount in copper:", guiX + 59, guiY + 30, 0x646464, false);
 		
