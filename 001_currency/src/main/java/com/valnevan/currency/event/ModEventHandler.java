@@ -136,11 +136,10 @@ public class ModEventHandler {
 						// The held damage indexes CURRENCY_VALUES, so a wallet damage outside the
 						// table's range would throw here.
 						if(curr.canSubtract(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()])){
-							curr.subtract(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()], false, true);
-							// A full inventory takes no coin, so its value goes back into the balance.
-							if(!event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(
+							// A full inventory takes no coin, so nothing is taken from the balance.
+							if(event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(
 									ModItems.coin, 1, event.entityPlayer.func_70694_bm().func_77960_j()).func_77946_l()))
-								curr.add(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()], false, true);
+								curr.subtract(CurrencyInfo.CURRENCY_VALUES[event.entityPlayer.func_70694_bm().func_77960_j()], false, true);
 							// Pushes the changed inventory to the client right away so the new
 							// coin shows up.
 							event.entityPlayer.field_71069_bz.func_75142_b();
